@@ -124,7 +124,7 @@ public class CommandSetReader
                 {
                     // The long arithmetic keeps the doubling from overflowing int when
                     // value.length exceeds half of Integer.MAX_VALUE.
-                    value = Arrays.copyOf(value, (int)Math.min((long)length, (long)value.length * 2));
+                    value = Arrays.copyOf(value, (int)Math.min(length, (long)value.length * 2));
                 }
                 final int valueChunk = this.in.read(value, offset, value.length - offset);
                 if (valueChunk == -1)

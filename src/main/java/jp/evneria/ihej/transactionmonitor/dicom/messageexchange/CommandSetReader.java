@@ -167,7 +167,7 @@ public class CommandSetReader
         final int element)
         throws DicomParserException, IOException
     {
-        while (this.next() == true)
+        while (this.next())
         {
             if ((this.currentAttribute.groupNumber == group) &&
                 (this.currentAttribute.elementNumber == element))

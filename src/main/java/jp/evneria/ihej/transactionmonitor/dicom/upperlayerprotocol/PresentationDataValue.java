@@ -56,8 +56,8 @@ public class PresentationDataValue
         {
             throw new DicomULParserException("");
         }
-        final int mch = ByteArrayUtility.getUnsignedByte(buffer, offset);
+        final int messageControlHeader = ByteArrayUtility.getUnsignedByte(buffer, offset);
         final byte[] data = ByteArrayUtility.getBytes(buffer, offset + 1, (int)itemLength - 1);
-        return new PresentationDataValue(mch, data);
+        return new PresentationDataValue(messageControlHeader, data);
     }
 }
